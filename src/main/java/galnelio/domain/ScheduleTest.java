@@ -107,6 +107,14 @@ public class ScheduleTest extends TestCase {
 		
 	}
 	
+	public void testFourWeeksOverYearEnd()
+	{
+		Schedule schedule = new Schedule("200252");
+		assertEquals("200301", schedule.week02().toString());
+		assertEquals("200302", schedule.week03().toString());
+		assertEquals("200303", schedule.week04().toString());
+	}
+
 	public void testEventsForWeek()
 	{
 		// Week 200302 runs 5 to 11 Jan 2003, so week 200301 misses the 12 Jan event and week

@@ -1231,7 +1231,7 @@ public class Week {
     /**
      * Day of month for each day from Sunday to Saturday, starting at the Sunday from calendar(). A
      * week crossing a month end gives numbers such as 29, 30, 31, 1, 2, 3, 4. A week number the
-     * non-lenient calendar rejects throws IllegalArgumentException on the first get.
+     * non-lenient calendar rejects throws IllegalArgumentException from calendar().
      */
     public int[] getDayNumbers() {  // Sun, Mon ... Sat
         try {
@@ -1741,13 +1741,12 @@ public class Week {
     public GregorianCalendar calendar() {
         try {
             GregorianCalendar result = new GregorianCalendar();
-            // Non-lenient: a week number the calendar does not accept for the year, such as 0 or
-            // 60, is not adjusted. Instead the first get or getTime on the result throws
-            // IllegalArgumentException, not the set calls below.
+            // Non-lenient: a week number the calendar does not accept for the year, such as 0, 60
+            // or 53 in a year of 52 weeks, is not adjusted; setWeekDate throws
+            // IllegalArgumentException. The year is the week's own year, so week 1 may start in
+            // December of the year before.
             result.setLenient(false);
-            result.set(Calendar.YEAR, year);
-            result.set(Calendar.WEEK_OF_YEAR, weekNum);
-            result.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY);
+            result.setWeekDate(year, weekNum, Calendar.SUNDAY);
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();

@@ -252,6 +252,16 @@ public class WeekTest extends TestCase {
 		assertEquals(new Week("200053"),after);
 	}
 
+	public void testWeek53OnlyInLongYears() {
+		assertEquals("24Dec2000", new Week(200053).sunday().toString());
+		try {
+			// 2002 has 52 weeks: its Sunday 29 Dec belongs to week 200301
+			new Week(200253).sunday();
+			fail("should throw");
+		} catch (IllegalArgumentException x) {
+		}
+	}
+
 	public void testMinus4Week() {
 		Week week = new Week("2001,01");
 		assertEquals(new Week("200101"),week);

@@ -405,10 +405,10 @@ public class RenderCalendar {
 				aDay = null;
 				Log.activate();
 			}
-			// A literal "0" goes between the week and the day. Year 2004, week string "05" and day
-			// 3 give cur=20040503.
+			// A literal "0" goes between the week and the day. Week 200405 and day 3 give
+			// cur=20040503. The week is the row's own, so 29 Dec 2002 in week 200301 gives 20030101.
 			String result = "href=\"ECal?cur="
-					+ aDay.year() + aDay.weekOfYearAsString() + "0"
+					+ renderWeek + "0"
 					+ aDay.dayOfWeek() + "&cmd=day\" ";
 			switch (Log.mutkind) {
 			case 0: Log.initVector(); Log.addValue(result) ; Log.addValue(aDay) ; Log.addValue(this) ;Log.writeState();break;
