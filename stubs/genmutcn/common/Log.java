@@ -7,6 +7,8 @@ package genmutcn.common;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -42,8 +44,30 @@ public class Log {
 	}
 
 	public static void addValue(Object value) {
-		String text = String.valueOf(value);
+		String text = state(value);
 		vectors.get().peek().add(text);
+	}
+
+	// The project's objects are recorded by their fields, so that no instrumented method runs
+	// (a toString that records this would never end); the JDK's values by their own text.
+	static String state(Object value) {
+		if (value == null || value.getClass().getName().startsWith("java"))
+			return String.valueOf(value);
+		StringBuilder state = new StringBuilder(value.getClass().getSimpleName()).append('{');
+		for (Class<?> c = value.getClass(); c != null; c = c.getSuperclass())
+			for (Field field : c.getDeclaredFields()) {
+				if (Modifier.isStatic(field.getModifiers()))
+					continue;
+				try {
+					field.setAccessible(true);
+					Object v = field.get(value);
+					boolean plain = v == null || v instanceof String || v instanceof Number || v instanceof Boolean;
+					state.append(field.getName()).append('=').append(plain ? v : v.getClass().getSimpleName()).append(' ');
+				} catch (ReflectiveOperationException | RuntimeException e) {
+					state.append(field.getName()).append("=? ");
+				}
+			}
+		return state.append('}').toString();
 	}
 
 	public static synchronized void writeState() {
