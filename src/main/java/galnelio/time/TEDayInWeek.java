@@ -200,8 +200,9 @@ public class TEDayInWeek extends TimeExpression {
 	}
 
 	/**
-	 * Every normal return is false, whatever the date. queryDate is never dereferenced, so null is
-	 * accepted on the default path.
+	 * True when queryDate falls on this expression's weekday, daynum counted as Day.dayOfWeek()
+	 * counts (Sunday 1 to Saturday 7). A null queryDate throws NullPointerException, which the catch
+	 * logs and rethrows.
 	 */
 	@Override
 	public boolean occursOn(Day queryDate) {
@@ -244,7 +245,7 @@ public class TEDayInWeek extends TimeExpression {
 		}
 		
 		Log.incrementLoops();
-		return false;}
+		return queryDate.dayOfWeek() == daynum;}
 		 catch(Throwable e) {
 				if (e instanceof StopExecution)
 					throw e;

@@ -2,6 +2,9 @@ package galnelio.time;
 
 import junit.framework.TestCase;
 
+import galnelio.domain.Schedule;
+import galnelio.domain.Week;
+
 /**
  * Probes both edges of the 1..7 range through create; the message must match exactly, including
  * the value.
@@ -28,6 +31,14 @@ public class TEDayInWeekTest extends TestCase {
 			assertEquals("TEDayInWeek cannot be: 8", x.getMessage());
 		}
 		
+	}
+
+	// Tuesday is dow 3: it falls once in each week, including the week that spans the year end.
+	public void testOccursOnItsWeekdayOnly() {
+		Schedule schedule = new Schedule();
+		schedule.createEvent("rehearsal", "music", new TEScript("(time (dow 3))"));
+		assertEquals(1, schedule.eventsForWeek(new Week(200302)).length);
+		assertEquals(1, schedule.eventsForWeek(new Week(200301)).length);
 	}
 
 }
