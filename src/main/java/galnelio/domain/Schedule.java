@@ -171,9 +171,11 @@ public class Schedule implements Serializable {
 	 */
 	public void save() throws IOException {try { if (Log.isThisMutant(11)) {Log.activate(); throw new IOException();} ObjectOutputStream oos =
 			new ObjectOutputStream(new FileOutputStream(STREAM_DB_FILENAME));
+		try {
 		oos.writeObject(events);
 		oos.writeObject(groups);
-		oos.close(); switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(11)) break; Log.initVector(); Log.addValue(this); Log.addValue(oos); Log.addValue(100); Log.writeState(); Log.stopExecution(); break; default: break;} Log.incrementLoops();  return;} catch(Throwable throwable_Bacterio) { if (throwable_Bacterio instanceof StopExecution) throw (StopExecution)throwable_Bacterio; switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(throwable_Bacterio); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(11)) break; Log.initVector(); Log.addValue(throwable_Bacterio); Log.writeState(); Log.stopExecution(); break; default: break;} throw throwable_Bacterio;} }
+		} finally {
+		oos.close(); } switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(11)) break; Log.initVector(); Log.addValue(this); Log.addValue(oos); Log.addValue(100); Log.writeState(); Log.stopExecution(); break; default: break;} Log.incrementLoops();  return;} catch(Throwable throwable_Bacterio) { if (throwable_Bacterio instanceof StopExecution) throw (StopExecution)throwable_Bacterio; switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(throwable_Bacterio); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(11)) break; Log.initVector(); Log.addValue(throwable_Bacterio); Log.writeState(); Log.stopExecution(); break; default: break;} throw throwable_Bacterio;} }
 	/**
 	 * Replaces events and groups with the file contents and leaves week01 and prevQueryForTest as
 	 * they were. events is assigned before groups is read, so a failure on the second read leaves
@@ -183,9 +185,11 @@ public class Schedule implements Serializable {
 	public void restore() throws FileNotFoundException,IOException,
 	ClassNotFoundException {try { if (Log.isThisMutant(12)) {Log.activate(); throw new FileNotFoundException();} if (Log.isThisMutant(13)) {Log.activate(); throw new IOException();} if (Log.isThisMutant(14)) {Log.activate(); throw new ClassNotFoundException();} ObjectInputStream ois =
 			new ObjectInputStream(new FileInputStream(STREAM_DB_FILENAME));
+		try {
 		events = (ArrayList)ois.readObject();
 		groups = (LinkedList)ois.readObject();
-		ois.close(); switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(12) && !Log.isThisMutantIns(13) && !Log.isThisMutantIns(14)) break; Log.initVector(); Log.addValue(this); Log.addValue(ois); Log.addValue(100); Log.writeState(); Log.stopExecution(); break; default: break;} Log.incrementLoops();  return;} catch(Throwable throwable_Bacterio) { if (throwable_Bacterio instanceof StopExecution) throw (StopExecution)throwable_Bacterio; switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(throwable_Bacterio); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(12) && !Log.isThisMutantIns(13) && !Log.isThisMutantIns(14)) break; Log.initVector(); Log.addValue(throwable_Bacterio); Log.writeState(); Log.stopExecution(); break; default: break;} throw throwable_Bacterio;} }
+		} finally {
+		ois.close(); } switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(12) && !Log.isThisMutantIns(13) && !Log.isThisMutantIns(14)) break; Log.initVector(); Log.addValue(this); Log.addValue(ois); Log.addValue(100); Log.writeState(); Log.stopExecution(); break; default: break;} Log.incrementLoops();  return;} catch(Throwable throwable_Bacterio) { if (throwable_Bacterio instanceof StopExecution) throw (StopExecution)throwable_Bacterio; switch(Log.mutkind) { case 0: Log.initVector(); Log.addValue(throwable_Bacterio); Log.addValue(this); Log.writeState(); break; case 1: case 2: if (!Log.isThisMutantIns(12) && !Log.isThisMutantIns(13) && !Log.isThisMutantIns(14)) break; Log.initVector(); Log.addValue(throwable_Bacterio); Log.writeState(); Log.stopExecution(); break; default: break;} throw throwable_Bacterio;} }
 
 	public static void initStaticfields_Bacterio_cinit() {}
 }

@@ -229,7 +229,7 @@ public class Week {
 
     /**
      * Reads week and year of the date from a default-locale calendar. It then corrects the year
-     * for late-December days that the calendar numbers as week 1.
+     * for early-January days numbered week 52 or 53, and for late-December days numbered week 1.
      */
     private void loadDate(Date date) {
         try {
@@ -246,8 +246,12 @@ public class Week {
             // different locale.
             this.weekNum = cal.get(Calendar.WEEK_OF_YEAR);
             // YEAR is the plain calendar year of the date. For a late-December date placed in week
-            // 1, this year and the week disagree until bumpYearBugFix runs.
+            // 1, this year and the week disagree until bumpYearBugFix runs. An early-January date
+            // that the locale places in week 52 or 53 belongs to the year before.
             year = cal.get(Calendar.YEAR);
+            if (this.weekNum > 50 && cal.get(Calendar.MONTH) == Calendar.JANUARY) {
+                year = year - 1;
+            }
             // Must come after both fields are written, because the correction reads this.weekNum
             // and this.year.
             bumpYearBugFix(cal);
@@ -2156,9 +2160,9 @@ public class Week {
     }
 
     /**
-     * Steps through the grid value, not the calendar: 202407 + 1 = 202408. 202453 + 1 = 202454,
-     * which Week(int) rolls over to year 2025, week 1. Week 52 always steps to 53, because nothing
-     * here asks the calendar how many weeks the year has.
+     * The week after this one: 202407 gives 202408. The one-week step is taken by plus, so the
+     * calendar decides where the year ends: 200252 gives 200301, and 200052 gives 200053 in a
+     * year of 53 weeks.
      */
     public Week nextWeek() {
         try {
@@ -2178,8 +2182,8 @@ public class Week {
             } else {
                 value = value + 1;
             }
-            // Week(int) applies the rollover and range checks, so its exceptions reach the caller.
-            Week week = new Week(value);
+            // plus reads this week through calendar(), so its exceptions reach the caller.
+            Week week = plus(value - value());
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
@@ -2234,7 +2238,8 @@ public class Week {
     }
 
     /**
-     * Steps through the grid value: 202408 - 1 = 202407.
+     * The week before this one: 202408 gives 202407, and 200301 gives 200252, the last week of
+     * 2002. Like nextWeek, the step is taken by plus.
      */
     public Week prevWeek() {
         try {
@@ -2254,7 +2259,7 @@ public class Week {
             } else {
                 value = value - 1;
             }
-            Week week = new Week(value);
+            Week week = plus(value - value());
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
@@ -2300,6 +2305,41 @@ public class Week {
                     Log.addValue(e);
                     Log.writeState();
                     Log.stopExecution();
+                    break;
+                default:
+                    break;
+            }
+            throw e;
+        }
+    }
+
+    /**
+     * The grid value, year * 100 + week, so weeks that equals(Object) matches hash alike.
+     */
+    @Override
+    public int hashCode() {
+        try {
+            int result = year * 100 + weekNum;
+            switch (Log.mutkind) {
+                case 0:
+                    Log.initVector();
+                    Log.addValue(result);
+                    Log.writeState();
+                    break;
+                default:
+                    break;
+            }
+            Log.incrementLoops();
+            return result;
+        } catch (Throwable e) {
+            if (e instanceof StopExecution) {
+                throw e;
+            }
+            switch (Log.mutkind) {
+                case 0:
+                    Log.initVector();
+                    Log.addValue(e);
+                    Log.writeState();
                     break;
                 default:
                     break;

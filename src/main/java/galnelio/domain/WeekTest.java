@@ -1,6 +1,9 @@
 package galnelio.domain;
 
+import java.util.Calendar;
+import java.util.GregorianCalendar;
 import java.util.Iterator;
+import java.util.Locale;
 
 import junit.framework.TestCase;
 import junit.swingui.TestRunner;
@@ -152,6 +155,22 @@ public class WeekTest extends TestCase {
 
 		assertEquals("200304",w.nextWeek().toString());
 		assertEquals(expected.toString(),w.nextWeek().toString());
+		// 2002 has 52 weeks, so its last week steps into 2003 and back
+		assertEquals("200301",new Week(200252).nextWeek().toString());
+		assertEquals("200252",new Week(200301).prevWeek().toString());
+	}
+
+	public void testNewYearInLastWeekOfMondayFirstLocale() {
+		Locale before = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			// Friday 1 Jan 2021 lies in week 53 of 2020 when weeks start on Monday
+			Week week = new Week(new GregorianCalendar(2021, Calendar.JANUARY, 1).getTime());
+			assertEquals("202053", week.toString());
+			week.sunday();
+		} finally {
+			Locale.setDefault(before);
+		}
 	}
 	
 
