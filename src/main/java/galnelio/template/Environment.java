@@ -115,6 +115,7 @@ public class Environment {
 		    Properties props = new Properties() ;
 		    try {
 		        props.load(resStream);
+		        resStream.close();
 		    } catch (Exception e) {
                 RuntimeException e_RuntimeException = new RuntimeException("Can't Find: classes/ecal.properties", e);
 			    Log.incrementLoops();

@@ -311,9 +311,9 @@ public class FastToken {
                     // Plus 2 skips "%>"; in the example, remaining becomes "456<%two%>789".
                     remainingStart = this.end + 2;
                 }
-                // Trimming also drops whitespace between a token and the text after it, so
-                // "<%two%> x" prints the value followed directly by "x".
-                String remaining = this.raw.substring(remainingStart, this.raw.length()).trim();
+                // Not trimmed, so whitespace between a token and the text after it stays:
+                // "<%two%> x" prints the value, a space and "x".
+                String remaining = this.raw.substring(remainingStart, this.raw.length());
                 switch (Log.mutkind) {
                     case 1:
                     case 2:

@@ -73,6 +73,11 @@ public class FastTokenTest extends TestCase {
         assertEquals("123LaLaLa456", sw.toString());
     }
     
+    public void testParseKeepsSpaceAfterToken() {
+        new FastToken("123<%stuff%> 456", pw, keys);
+        assertEquals("123LaLaLa 456", sw.toString());
+    }
+    
     public void testParseTwo() {
         new FastToken("123<%stuff%>456<%two%>789", pw, keys);
         assertEquals("123LaLaLa4562222789", sw.toString());

@@ -617,12 +617,18 @@ public class Template {
 			if (genmutcn.common.Log.isThisMutant(38)) { genmutcn.common.Log.activate(); throw new IOException(); }
             // For a missing file length() gives 0. FileReader then throws FileNotFoundException,
             // an IOException that run(filename, map) turns into the error page.
+            // length() counts bytes, so the array may hold more than the characters read.
             char[] array = new char[(int) templateFile.length()];
             FileReader in = new FileReader(templateFile);
-            in.read(array);
-            in.close();
-            // raw holds the whole template text. run() later replaces its tokens using map.
-            raw = new String(array);
+            int count;
+            try {
+                count = in.read(array);
+            } finally {
+                in.close();
+            }
+            // raw holds the whole template text, the characters read and no more. run() later
+            // replaces its tokens using map.
+            raw = new String(array, 0, Math.max(count, 0));
             switch (genmutcn.common.Log.mutkind) {
             case 0:
 				genmutcn.common.Log.initVector();

@@ -1,6 +1,7 @@
 package galnelio.template;
 
 import java.io.File;
+import java.io.FileWriter;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
@@ -57,6 +58,20 @@ public class TemplateTest extends TestCase {
         t.raw = "1234<%name%>456<%location%>789";
         t.run();
         assertEquals( "1234robin456ohio789", t.filtered  );
+    }
+
+    public void testReadMultiByteCharacters() throws IOException {
+        Map map = new HashMap();
+        map.put( "name", "robin" );
+        Template t = new Template( "notused", map );
+        t.templateFile = File.createTempFile( "ecal", ".txt" );
+        t.templateFile.deleteOnExit();
+        FileWriter out = new FileWriter( t.templateFile );
+        out.write( "caf\u00e9 <%name%>" );
+        out.close();
+        t.read();
+        t.run();
+        assertEquals( "caf\u00e9 robin", t.filtered );
     }
 
     public void testDefaultHtml() throws Exception {
