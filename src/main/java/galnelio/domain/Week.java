@@ -2314,12 +2314,12 @@ public class Week {
     }
 
     /**
-     * The grid value, year * 100 + week, so weeks that equals(Object) matches hash alike.
+     * value(), the grid value that equals compares, so equal weeks hash alike.
      */
     @Override
     public int hashCode() {
         try {
-            int result = year * 100 + weekNum;
+            int result = value();
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
