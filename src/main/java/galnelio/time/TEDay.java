@@ -133,11 +133,11 @@ public class TEDay extends TimeExpression {
     @Override
     public Day singleDay() {
         try {
-            Day ret_variable = day;
+            Day result = day;
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
-                    Log.addValue(ret_variable);
+                    Log.addValue(result);
                     Log.addValue(this);
                     Log.writeState();
                     break;
@@ -145,7 +145,7 @@ public class TEDay extends TimeExpression {
                     break;
             }
             Log.incrementLoops();
-            return ret_variable;
+            return result;
         } catch (Throwable e) {
             if (e instanceof StopExecution) {
                 throw e;
@@ -479,69 +479,69 @@ public class TEDay extends TimeExpression {
                     break;
             }
 
-            int score_2score = score;
+            int scoreValue = score;
             // When Log.isThisMutant(699) holds, the score is negated, so the test below sees -3
             // where it would have seen 3.
             if (Log.isThisMutant(699)) {
                 Log.activate();
-                score_2score = -score_2score;
+                scoreValue = -scoreValue;
             }
-            int ret_14;
+            int result;
             if (Log.isThisMutant(506)) {
                 Log.activate();
-                if (score_2score == 3) {
-                    ret_14 = 0;
+                if (scoreValue == 3) {
+                    result = 0;
                 } else {
-                    ret_14 = 3;
+                    result = 3;
                     Log.incrementLoops();
                 }
             } else if (Log.isThisMutant(507)) {
                 Log.activate();
-                if (score_2score < 3) {
-                    ret_14 = 0;
+                if (scoreValue < 3) {
+                    result = 0;
                 } else {
-                    ret_14 = 3;
+                    result = 3;
                     Log.incrementLoops();
                 }
             } else if (Log.isThisMutant(508)) {
                 Log.activate();
-                if (score_2score >= 3) {
-                    ret_14 = 0;
+                if (scoreValue >= 3) {
+                    result = 0;
                 } else {
-                    ret_14 = 3;
+                    result = 3;
                     Log.incrementLoops();
                 }
             } else if (Log.isThisMutant(509)) {
                 Log.activate();
-                if (score_2score > 3) {
-                    ret_14 = 0;
+                if (scoreValue > 3) {
+                    result = 0;
                 } else {
-                    ret_14 = 3;
+                    result = 3;
                     Log.incrementLoops();
                 }
             } else if (Log.isThisMutant(510)) {
                 Log.activate();
-                if (score_2score <= 3) {
-                    ret_14 = 0;
+                if (scoreValue <= 3) {
+                    result = 0;
                 } else {
-                    ret_14 = 3;
+                    result = 3;
                     Log.incrementLoops();
                 }
             } else {
                 Log.incrementLoops();
                 // A score of exactly 3 maps to 3, the long format. Any other score (0, 1 or 2)
                 // maps to 0. In this branch a score of 3 calls incrementLoops twice.
-                if (score_2score != 3) {
-                    ret_14 = 0;
+                if (scoreValue != 3) {
+                    result = 0;
                 } else {
-                    ret_14 = 3;
+                    result = 3;
                     Log.incrementLoops();
                 }
             }
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
-                    Log.addValue(ret_14);
+                    Log.addValue(result);
                     Log.addValue(contentNames);
                     Log.writeState();
                     break;
@@ -564,7 +564,7 @@ public class TEDay extends TimeExpression {
 
             Log.incrementLoops();
 
-            return ret_14;
+            return result;
         } catch (Throwable e) {
             if (e instanceof StopExecution) {
                 throw e;
@@ -776,42 +776,42 @@ public class TEDay extends TimeExpression {
                 default:
                     break;
             }
-            int format_4format = format;
+            int formatValue = format;
             // When Log.isThisMutant(700) holds, the format becomes -1 or -3. Neither equals 1, so
             // the default test below sends both to longFormat.
             if (Log.isThisMutant(700)) {
                 Log.activate();
-                format_4format = -format_4format;
+                formatValue = -formatValue;
             }
             Day day;
             chooseFormat: {
                 if (Log.isThisMutant(521)) {
                     Log.activate();
-                    if (format_4format == 1) {
+                    if (formatValue == 1) {
                         day = longFormat(metacode);
                         break chooseFormat;
                     }
                 } else if (Log.isThisMutant(522)) {
                     Log.activate();
-                    if (format_4format < 1) {
+                    if (formatValue < 1) {
                         day = longFormat(metacode);
                         break chooseFormat;
                     }
                 } else if (Log.isThisMutant(523)) {
                     Log.activate();
-                    if (format_4format >= 1) {
+                    if (formatValue >= 1) {
                         day = longFormat(metacode);
                         break chooseFormat;
                     }
                 } else if (Log.isThisMutant(524)) {
                     Log.activate();
-                    if (format_4format > 1) {
+                    if (formatValue > 1) {
                         day = longFormat(metacode);
                         break chooseFormat;
                     }
                 } else if (Log.isThisMutant(525)) {
                     Log.activate();
-                    if (format_4format <= 1) {
+                    if (formatValue <= 1) {
                         day = longFormat(metacode);
                         break chooseFormat;
                     }
@@ -820,7 +820,7 @@ public class TEDay extends TimeExpression {
                     // Any format other than 1 goes to longFormat. A format of 0 has already
                     // returned above, so in practice 3 means long and 1 falls through to
                     // shortFormat.
-                    if (format_4format != 1) {
+                    if (formatValue != 1) {
                         day = longFormat(metacode);
                         break chooseFormat;
                     }
@@ -850,12 +850,12 @@ public class TEDay extends TimeExpression {
 
             // The new TEDay is complete only after setDate. Its day is whatever the chosen parser
             // returned.
-            TEDay ret_variable_7 = new TEDay();
-            ret_variable_7.setDate(day);
+            TEDay result = new TEDay();
+            result.setDate(day);
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
-                    Log.addValue(ret_variable_7);
+                    Log.addValue(result);
                     Log.addValue(metacode);
                     Log.writeState();
                     break;
@@ -869,7 +869,7 @@ public class TEDay extends TimeExpression {
                     Log.addValue(metacode);
                     Log.addValue(format);
                     Log.addValue(day);
-                    Log.addValue(ret_variable_7);
+                    Log.addValue(result);
                     Log.addValue(1);
                     Log.writeState();
                     Log.stopExecution();
@@ -878,7 +878,7 @@ public class TEDay extends TimeExpression {
                     break;
             }
             Log.incrementLoops();
-            return ret_variable_7;
+            return result;
         } catch (Throwable e) {
             if (e instanceof StopExecution) {
                 throw e;
@@ -925,7 +925,7 @@ public class TEDay extends TimeExpression {
             }
             // When Log.isThisMutant(191) holds, metacode is null here and the first getInt throws
             // NullPointerException, which the catch below records.
-            Day ret_variable = new Day(
+            Day result = new Day(
                     metacode.getInt("year"),
                     metacode.getInt("month"),
                     metacode.getInt("daynum")
@@ -933,7 +933,7 @@ public class TEDay extends TimeExpression {
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
-                    Log.addValue(ret_variable);
+                    Log.addValue(result);
                     Log.addValue(metacode);
                     Log.writeState();
                     break;
@@ -944,7 +944,7 @@ public class TEDay extends TimeExpression {
                     }
                     Log.initVector();
                     Log.addValue(metacode);
-                    Log.addValue(ret_variable);
+                    Log.addValue(result);
                     Log.addValue(100);
                     Log.writeState();
                     Log.stopExecution();
@@ -955,7 +955,7 @@ public class TEDay extends TimeExpression {
 
             Log.incrementLoops();
 
-            return ret_variable;
+            return result;
         } catch (Throwable e) {
             if (e instanceof StopExecution) {
                 throw e;
@@ -996,11 +996,11 @@ public class TEDay extends TimeExpression {
             }
             // When Log.isThisMutant(192) holds, metacode is null here and getInt throws
             // NullPointerException, which the catch below records.
-            Day ret_variable = new Day(metacode.getInt("yyyymmdd"));
+            Day result = new Day(metacode.getInt("yyyymmdd"));
             switch (Log.mutkind) {
                 case 0:
                     Log.initVector();
-                    Log.addValue(ret_variable);
+                    Log.addValue(result);
                     Log.addValue(metacode);
                     Log.writeState();
                     break;
@@ -1011,7 +1011,7 @@ public class TEDay extends TimeExpression {
                     }
                     Log.initVector();
                     Log.addValue(metacode);
-                    Log.addValue(ret_variable);
+                    Log.addValue(result);
                     Log.addValue(100);
                     Log.writeState();
                     Log.stopExecution();
@@ -1022,7 +1022,7 @@ public class TEDay extends TimeExpression {
 
             Log.incrementLoops();
 
-            return ret_variable;
+            return result;
         } catch (Throwable e) {
             if (e instanceof StopExecution) {
                 throw e;
