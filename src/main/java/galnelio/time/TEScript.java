@@ -36,8 +36,8 @@ public class TEScript {
 	@Override
 	public String toString() {
 		try {
-			String busca = "(";
-			busca+=keyword + " ";
+			String result = "(";
+			result+=keyword + " ";
 			{
 				boolean withChild;
 				if (Log.isThisMutant(561)) {
@@ -51,24 +51,24 @@ public class TEScript {
 					switch (Log.mutkind) {
 					case 1: case 2:
 						if (Log.isThisMutantIns(561)) {
-							Log.initVector(); Log.addValue(this); Log.addValue(busca); Log.addValue(1); Log.writeState();
+							Log.initVector(); Log.addValue(this); Log.addValue(result); Log.addValue(1); Log.writeState();
 							Log.stopExecution();
 						}
 						break;
 					}
-					busca+=this.child.toString();
+					result+=this.child.toString();
 					Log.incrementLoops();
 				} else {
 					// For a parsed leaf node, constant is non-null, since removeConstant left it
 					// null only where parsing then failed.
-					busca+=constant;
+					result+=constant;
 				}
 			}
-			busca+=")";
+			result+=")";
 			switch (Log.mutkind) {
 			case 1: case 2:
 				if (Log.isThisMutantIns(561)) {
-					Log.initVector(); Log.addValue(this); Log.addValue(busca); Log.addValue(1); Log.writeState();
+					Log.initVector(); Log.addValue(this); Log.addValue(result); Log.addValue(1); Log.writeState();
 					Log.stopExecution();
 				}
 				break;
@@ -83,23 +83,22 @@ public class TEScript {
 					withPeer = peer!=null;
 				}
 				if (withPeer) {
-					busca+=this.peer.toString();
+					result+=this.peer.toString();
 				}
 			}
-			String retorno = busca;
 			switch (Log.mutkind) {
 			case 0:
-				Log.initVector(); Log.addValue(retorno); Log.addValue(this); Log.writeState();
+				Log.initVector(); Log.addValue(result); Log.addValue(this); Log.writeState();
 				break;
 			case 1: case 2:
 				if (Log.isThisMutantIns(562)) {
-					Log.initVector(); Log.addValue(this); Log.addValue(busca); Log.addValue(1); Log.writeState();
+					Log.initVector(); Log.addValue(this); Log.addValue(result); Log.addValue(1); Log.writeState();
 					Log.stopExecution();
 				}
 				break;
 			}
 			Log.incrementLoops();
-			return retorno;
+			return result;
 		} catch (Throwable ___t) {
 			
 			// StopExecution passes through untouched, before any logging, so it is never recorded
@@ -643,16 +642,16 @@ public class TEScript {
 			}
 			// Returns Integer.MAX_VALUE instead of -1 for a missing char, so callers can take the
 			// smaller of two positions without checking for -1 first.
-			int ided = content.indexOf(searched);
+			int index = content.indexOf(searched);
 			switch (Log.mutkind) {
 			case 1: case 2:
 				if (Log.isThisMutantIns(721)) {
-					Log.initVector(); Log.addValue(this); Log.addValue(c); Log.addValue(ided); Log.addValue(100); Log.writeState();
+					Log.initVector(); Log.addValue(this); Log.addValue(c); Log.addValue(index); Log.addValue(100); Log.writeState();
 					Log.stopExecution();
 				}
 				break;
 			}
-			int checked = ided;
+			int checked = index;
 			if (Log.isThisMutant(722)) {
 				Log.activate();
 				checked = -checked;
@@ -682,7 +681,7 @@ public class TEScript {
 				found = Integer.MAX_VALUE;
 				Log.incrementLoops();
 			} else {
-				found = ided;
+				found = index;
 				if (Log.isThisMutant(723)) {
 					Log.activate();
 					found = -found;

@@ -63,11 +63,11 @@ public abstract class TimeExpression  implements Serializable {
 		// A new NotASingleDay is built on each call, so no instance is shared. Failures are logged
 		// under kind 0 and rethrown, while StopExecution passes without logging.
 		try {
-			NotASingleDay nassd = new NotASingleDay ();
+			NotASingleDay result = new NotASingleDay ();
 			switch (Log.mutkind) {
 			case 0:
 				Log.initVector();
-			    Log.addValue(nassd);
+			    Log.addValue(result);
 			    Log.addValue(this);
 			    Log.writeState();
 				break;
@@ -75,7 +75,7 @@ public abstract class TimeExpression  implements Serializable {
 				break;
 			}
 			Log.incrementLoops();
-			return nassd;
+			return result;
 		} catch (Throwable e) {
 			if (e instanceof StopExecution) {
 				throw e;
