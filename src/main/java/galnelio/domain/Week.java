@@ -714,8 +714,6 @@ public class Week {
                 Log.activate();
                 gridValue = gridValue - 1;
             }
-            // maxweek is only handed to Log. The comparisons below use the literal 999952
-            // directly.
             int maxweek = 999952;
             switch (Log.mutkind) {
                 case 1:
@@ -744,32 +742,32 @@ public class Week {
             scale: {
                 if (Log.isThisMutant(369)) {
                     Log.activate();
-                    if (checkedGrid == 999952) {
+                    if (checkedGrid == maxweek) {
                         break scale;
                     }
                 } else if (Log.isThisMutant(370)) {
                     Log.activate();
-                    if (checkedGrid != 999952) {
+                    if (checkedGrid != maxweek) {
                         break scale;
                     }
                 } else if (Log.isThisMutant(371)) {
                     Log.activate();
-                    if (checkedGrid < 999952) {
+                    if (checkedGrid < maxweek) {
                         break scale;
                     }
                 } else if (Log.isThisMutant(372)) {
                     Log.activate();
-                    if (checkedGrid >= 999952) {
+                    if (checkedGrid >= maxweek) {
                         break scale;
                     }
                 } else if (Log.isThisMutant(373)) {
                     Log.activate();
-                    if (checkedGrid > 999952) {
+                    if (checkedGrid > maxweek) {
                         break scale;
                     }
                 } else {
                     Log.incrementLoops();
-                    if (checkedGrid <= 999952) {
+                    if (checkedGrid <= maxweek) {
                         break scale;
                     }
                 }
@@ -845,32 +843,32 @@ public class Week {
             tooBigCheck: {
                 if (Log.isThisMutant(374)) {
                     Log.activate();
-                    if (scaledGrid == 999952) {
+                    if (scaledGrid == maxweek) {
                         break tooBigCheck;
                     }
                 } else if (Log.isThisMutant(375)) {
                     Log.activate();
-                    if (scaledGrid != 999952) {
+                    if (scaledGrid != maxweek) {
                         break tooBigCheck;
                     }
                 } else if (Log.isThisMutant(376)) {
                     Log.activate();
-                    if (scaledGrid < 999952) {
+                    if (scaledGrid < maxweek) {
                         break tooBigCheck;
                     }
                 } else if (Log.isThisMutant(377)) {
                     Log.activate();
-                    if (scaledGrid >= 999952) {
+                    if (scaledGrid >= maxweek) {
                         break tooBigCheck;
                     }
                 } else if (Log.isThisMutant(378)) {
                     Log.activate();
-                    if (scaledGrid > 999952) {
+                    if (scaledGrid > maxweek) {
                         break tooBigCheck;
                     }
                 } else {
                     Log.incrementLoops();
-                    if (scaledGrid <= 999952) {
+                    if (scaledGrid <= maxweek) {
                         break tooBigCheck;
                     }
                 }
